@@ -14,7 +14,7 @@ public class Runtime
 	static final class Registration
 	{
 		final String managedType;
-		final java.util.Map<String, String> natives = new java.util.HashMap<> ();
+		final java.util.Set<String> natives = new java.util.HashSet<> ();
 
 		Registration (String managedType)
 		{
@@ -35,7 +35,7 @@ public class Runtime
 			String[] parts = entry.split (":");
 			if (parts.length != 3 || !declaresNative (javaClass, parts [0], parts [1]))
 				throw new UnsatisfiedLinkError ("no native " + entry + " in " + javaClass.getName ());
-			registration.natives.put (parts [0], parts [1]);
+			registration.natives.add (parts [0]);
 		}
 		registered.put (javaClass, registration);
 	}
@@ -62,7 +62,7 @@ public class Runtime
 	{
 		Registration registration = registered.get (javaClass);
 		Managed code = registration == null ? null : loaded.get (registration.managedType);
-		if (code == null || !registration.natives.containsKey (method))
+		if (code == null || !registration.natives.contains (method))
 			throw new UnsatisfiedLinkError (javaClass.getName () + "." + method);
 		return code.invoke (peer, method, args);
 	}
