@@ -28,7 +28,8 @@ public class ServicesTest
 	@Test
 	public void taskServiceIsFoundByGcmAndRunsManagedCode () throws Exception
 	{
-		List<android.content.pm.ResolveInfo> found = context.getPackageManager ().queryIntentServices (new Intent ("com.google.android.gms.gcm.ACTION_TASK_READY").setPackage (context.getPackageName ()), 0);
+		Intent taskReady = new Intent ("com.google.android.gms.gcm.ACTION_TASK_READY").setPackage (context.getPackageName ());
+		List<android.content.pm.ResolveInfo> found = context.getPackageManager ().queryIntentServices (taskReady, 0);
 		assertEquals (1, found.size ());
 		ServiceInfo info = found.get (0).serviceInfo;
 		assertTrue (info.exported);
@@ -47,7 +48,7 @@ public class ServicesTest
 			}
 		});
 
-		IBinder binder = updater.onBind (new Intent ("com.google.android.gms.gcm.ACTION_TASK_READY"));
+		IBinder binder = updater.onBind (taskReady);
 		TypeManager.Activation activation = TypeManager.activation (binder);
 		assertArrayEquals (new Object[] { updater }, activation.args);
 		assertArrayEquals (new String[] { Start.managedType (updater) }, activation.parameterTypes);
